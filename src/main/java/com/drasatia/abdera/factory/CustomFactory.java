@@ -1,0 +1,96 @@
+package com.drasatia.abdera.factory;
+
+import java.util.Iterator;
+
+import javax.xml.namespace.QName;
+
+import org.apache.abdera.Abdera;
+import org.apache.abdera.i18n.iri.IRI;
+import org.apache.abdera.model.Base;
+import org.apache.abdera.model.Div;
+import org.apache.abdera.parser.stax.FOMDiv;
+import org.apache.abdera.parser.stax.FOMFactory;
+import org.apache.abdera.util.Constants;
+import org.apache.axiom.om.OMContainer;
+import org.apache.axiom.om.OMElement;
+import org.apache.axiom.om.OMFactory;
+import org.apache.axiom.om.OMNode;
+import org.apache.axiom.om.OMXMLParserWrapper;
+
+public class CustomFactory extends FOMFactory {
+
+	public CustomFactory() {
+		super();
+	}
+
+	public CustomFactory(Abdera abdera) {
+		super(abdera);
+	}
+
+	@Override
+	public Div newDiv(Base parent) {
+		// The cast goes through Object because Base is not an OMContainer at compile time; at
+		// runtime the parent must be one.
+		return new CustomDiv((OMContainer) (Object) parent, this);
+	}
+
+	@Override
+	public Div newDiv(QName qname, OMContainer parent, OMXMLParserWrapper builder) {
+		return new CustomDiv(qname, parent, this, builder);
+	}
+
+	private static class CustomDiv extends FOMDiv {
+
+		public CustomDiv(OMContainer parent, OMFactory factory) {
+			super(Constants.DIV, parent, factory);
+		}
+
+		public CustomDiv(QName qname, OMContainer parent, OMFactory factory, OMXMLParserWrapper builder) {
+			super(qname, parent, factory, builder);
+		}
+
+		@Override
+		public void setValue(String value) {
+			// Finish building this div before clearing, so no pending parsed children arrive
+			// afterwards.
+			complete();
+			_removeAllChildren();
+
+			// A null value leaves the div empty.
+			if (value == null) {
+				return;
+			}
+
+			// The wrapper lets value hold mixed text and elements, which fall into the XHTML
+			// namespace; e.g. "a<b>c</b>" becomes text "a" and element b.
+			final String content = "<div xmlns=\"http://www.w3.org/1999/xhtml\">" + value + "</div>";
+			OMElement element = null;
+			try {
+				IRI base = getResolvedBaseUri();
+				element = (OMElement)_parse(content, base);
+			}
+			catch (Exception e) {
+				e.printStackTrace();
+			}
+
+
+			// If parsing failed, the div stays empty.
+			if (element == null) {
+				return;
+			}
+
+			// Walk the parsed children once before moving them into this div
+			Iterator children = element.getChildren();
+			while (children.hasNext()) {
+				children.next();
+			}
+
+			children = element.getChildren();
+			while (children.hasNext()) {
+				OMNode node = (OMNode)children.next();
+				// addChild moves each parsed node from the wrapper into this div.
+				addChild(node);
+			}
+		}
+	}
+}
