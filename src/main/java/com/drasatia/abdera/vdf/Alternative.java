@@ -50,7 +50,7 @@ public class Alternative extends ExtensibleElementWrapper {
     }
 
     private void removeValueElements() {
-        for (Element element : this.getExtensions()) {
+        for (Element element : this.getElements()) {
             if (element instanceof Value) {
                 element.discard();
             }

@@ -81,9 +81,11 @@ public class Field extends ExtensibleElementWrapper {
     }
 
     public void setAnnotation(Annotation pAnnotation) {
-        // Removes every existing annotation first, so at most one is added here.
+        // Removes every existing annotation first, so at most one is added here; null only clears.
         this.removeAnnotationElement();
-        this.addExtension(pAnnotation);
+        if (pAnnotation != null) {
+            this.addExtension(pAnnotation);
+        }
     }
 
     public List<Field> getFields() {
@@ -103,7 +105,7 @@ public class Field extends ExtensibleElementWrapper {
     }
 
     private void removeAnnotationElement() {
-        for (Element element : this.getExtensions()) {
+        for (Element element : this.getElements()) {
             if (element instanceof Annotation) {
                 element.discard();
             }

@@ -102,7 +102,7 @@ public class FieldDef extends ExtensibleElementWrapper {
     }
 
     private void removeChoiceElements() {
-        for (Element element : this.getExtensions()) {
+        for (Element element : this.getElements()) {
             if (element instanceof Choice) {
                 element.discard();
             }
@@ -122,7 +122,7 @@ public class FieldDef extends ExtensibleElementWrapper {
     }
 
     private void removeValueElements() {
-        for (Element element : this.getExtensions()) {
+        for (Element element : this.getElements()) {
             if (element instanceof Value) {
                 element.discard();
             }
@@ -152,7 +152,7 @@ public class FieldDef extends ExtensibleElementWrapper {
     }
 
     private void removeListDefElements() {
-        for (Element element : this.getExtensions()) {
+        for (Element element : this.getElements()) {
             if (element instanceof ListDef) {
                 element.discard();
             }
@@ -189,7 +189,7 @@ public class FieldDef extends ExtensibleElementWrapper {
     }
 
     private void removeUpdateServiceElement() {
-        for (Element element : this.getExtensions()) {
+        for (Element element : this.getElements()) {
             if (element instanceof UpdateService) {
                 element.discard();
             }

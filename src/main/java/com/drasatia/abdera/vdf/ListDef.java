@@ -32,7 +32,7 @@ public class ListDef extends ExtensibleElementWrapper {
     }
 
     private void removeSchemaElements() {
-        for (Element element : this.getExtensions()) {
+        for (Element element : this.getElements()) {
             if (element instanceof Schema) {
                 element.discard();
             }

@@ -30,7 +30,7 @@ public class Model extends ExtensibleElementWrapper {
     }
 
     private void removeSchemaElements() {
-        for (Element element : this.getExtensions()) {
+        for (Element element : this.getElements()) {
             if (element instanceof Schema) {
                 element.discard();
             }

@@ -47,8 +47,8 @@ public class VList extends ExtensibleElementWrapper {
 	 * Discards each child extension whose name matches. Children with other names stay.
 	 */
 	private void makeRoomForElement(QName pQName) {
-		if (!getExtensions().isEmpty()) {
-	        for (Element element : getExtensions()) {
+		if (!getElements().isEmpty()) {
+	        for (Element element : getElements()) {
 	        	if (element.getQName().equals(pQName)) {
 	        		element.discard();
 	        	}

@@ -33,7 +33,7 @@ public class Value extends ExtensibleElementWrapper {
 		if (!StringUtils.isEmpty(text)) {
 			return false;
 		}
-		List<Element> extensions = getExtensions();
+		List<Element> extensions = getElements();
 		// A null extension list is treated as empty.
 		return extensions == null || extensions.isEmpty();
 	}
