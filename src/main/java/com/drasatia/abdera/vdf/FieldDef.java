@@ -2,6 +2,8 @@ package com.drasatia.abdera.vdf;
 
 import java.util.List;
 
+import javax.xml.namespace.QName;
+
 import org.apache.abdera.factory.Factory;
 import org.apache.abdera.model.Element;
 import org.apache.abdera.model.ExtensibleElementWrapper;
@@ -50,7 +52,7 @@ public class FieldDef extends ExtensibleElementWrapper {
      */
     public void setContentEditable(boolean pEditable) {
         if (pEditable) {
-            this.removeAttribute(Annotation.CONTENTEDITABLE);
+            this.removeAttribute(new QName(Annotation.CONTENTEDITABLE));
         } else {
             this.setAttributeValue(Annotation.CONTENTEDITABLE, "false");
         }
@@ -133,8 +135,8 @@ public class FieldDef extends ExtensibleElementWrapper {
      * Clears the scalar typing but not the listdef itself; setListDef removes that separately.
      */
     private void removeTypeDefinitions() {
-        this.removeAttribute("mediatype");
-        this.removeAttribute("xsdtype");
+        this.removeAttribute(new QName("mediatype"));
+        this.removeAttribute(new QName("xsdtype"));
         this.removeChoiceElements();
         this.removeValueElements();
     }
