@@ -1,5 +1,6 @@
 package com.drasatia.abdera.factory;
 
+import java.io.UnsupportedEncodingException;
 import java.util.Iterator;
 
 import javax.xml.namespace.QName;
@@ -8,6 +9,7 @@ import org.apache.abdera.Abdera;
 import org.apache.abdera.i18n.iri.IRI;
 import org.apache.abdera.model.Base;
 import org.apache.abdera.model.Div;
+import org.apache.abdera.parser.ParseException;
 import org.apache.abdera.parser.stax.FOMDiv;
 import org.apache.abdera.parser.stax.FOMFactory;
 import org.apache.abdera.util.Constants;
@@ -54,10 +56,10 @@ public class CustomFactory extends FOMFactory {
 			// Finish building this div before clearing, so no pending parsed children arrive
 			// afterwards.
 			complete();
-			_removeAllChildren();
 
 			// A null value leaves the div empty.
 			if (value == null) {
+				_removeAllChildren();
 				return;
 			}
 
@@ -69,21 +71,23 @@ public class CustomFactory extends FOMFactory {
 				IRI base = getResolvedBaseUri();
 				element = (OMElement)_parse(content, base);
 			}
-			catch (Exception e) {
-				e.printStackTrace();
+			catch (UnsupportedEncodingException e) {
+				throw new ParseException(e);
 			}
 
 
-			// If parsing failed, the div stays empty.
+			// Without a parsed root the div keeps its old content.
 			if (element == null) {
 				return;
 			}
 
-			// Walk the parsed children once before moving them into this div
+			// Walk the parsed children once before moving them into this div; this parses the
+			// whole value, so malformed markup throws ParseException while the old content stays.
 			Iterator children = element.getChildren();
 			while (children.hasNext()) {
 				children.next();
 			}
+			_removeAllChildren();
 
 			children = element.getChildren();
 			while (children.hasNext()) {

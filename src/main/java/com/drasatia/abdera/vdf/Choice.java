@@ -69,6 +69,10 @@ public class Choice extends ExtensibleElementWrapper {
         for (Alternative alternative : alternatives) {
             alternative.discard();
         }
+        Collection collection = getCollection();
+        if (collection != null) {
+            collection.discard();
+        }
         this.addExtension(pCollection);
     }
 }

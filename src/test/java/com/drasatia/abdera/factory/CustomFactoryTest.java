@@ -2,6 +2,7 @@ package com.drasatia.abdera.factory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.StringReader;
 import java.util.List;
@@ -11,6 +12,7 @@ import javax.xml.namespace.QName;
 import org.apache.abdera.model.Div;
 import org.apache.abdera.model.Element;
 import org.apache.abdera.model.Entry;
+import org.apache.abdera.parser.ParseException;
 import org.apache.abdera.parser.Parser;
 import org.apache.abdera.parser.ParserOptions;
 import org.junit.Test;
@@ -29,6 +31,14 @@ public class CustomFactoryTest {
 		assertEquals(1, children.size());
 		assertEquals(new QName(XHTML_NS, "b"), children.get(0).getQName());
 		assertEquals("bold", children.get(0).getText());
+
+		try {
+			div.setValue("<b>unclosed");
+			fail("malformed markup was accepted");
+		}
+		catch (ParseException e) {
+			assertEquals("bold", div.getElements().get(0).getText());
+		}
 
 		div.setValue(null);
 		assertTrue(div.getElements().isEmpty());

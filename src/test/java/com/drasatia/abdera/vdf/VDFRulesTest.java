@@ -114,6 +114,9 @@ public class VDFRulesTest {
 		Choice choice = newChoice(Choice.Scope.LIMIT, Arrays.asList(newAlternative("A", "1")));
 		choice.setCollection(newCollection(URI.create("http://example.com/feed")));
 		assertTrue(choice.getAlternatives().isEmpty());
+		choice.setCollection(newCollection(URI.create("http://example.com/other")));
+		assertEquals(1, choice.getElements().size());
+		assertEquals(URI.create("http://example.com/other"), choice.getCollection().getSource());
 		choice.addAlternative(newAlternative("B", "2"));
 		assertNull(choice.getCollection());
 		assertEquals(1, choice.getAlternatives().size());
