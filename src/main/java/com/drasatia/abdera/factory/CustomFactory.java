@@ -6,7 +6,6 @@ import java.util.Iterator;
 import javax.xml.namespace.QName;
 
 import org.apache.abdera.Abdera;
-import org.apache.abdera.i18n.iri.IRI;
 import org.apache.abdera.model.Base;
 import org.apache.abdera.model.Div;
 import org.apache.abdera.parser.ParseException;
@@ -31,9 +30,7 @@ public class CustomFactory extends FOMFactory {
 
 	@Override
 	public Div newDiv(Base parent) {
-		// The cast goes through Object because Base is not an OMContainer at compile time; at
-		// runtime the parent must be one.
-		return new CustomDiv((OMContainer) (Object) parent, this);
+		return new CustomDiv((OMContainer) parent, this);
 	}
 
 	@Override
@@ -68,8 +65,7 @@ public class CustomFactory extends FOMFactory {
 			final String content = "<div xmlns=\"http://www.w3.org/1999/xhtml\">" + value + "</div>";
 			OMElement element = null;
 			try {
-				IRI base = getResolvedBaseUri();
-				element = (OMElement)_parse(content, base);
+				element = (OMElement)_parse(content, getResolvedBaseUri());
 			}
 			catch (UnsupportedEncodingException e) {
 				throw new ParseException(e);
