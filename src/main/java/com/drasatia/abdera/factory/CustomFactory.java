@@ -62,7 +62,7 @@ public class CustomFactory extends FOMFactory {
 
 			// The wrapper lets value hold mixed text and elements, which fall into the XHTML
 			// namespace; e.g. "a<b>c</b>" becomes text "a" and element b.
-			final String content = "<div xmlns=\"http://www.w3.org/1999/xhtml\">" + value + "</div>";
+			final String content = "<div xmlns=\"" + Constants.XHTML_NS + "\">" + value + "</div>";
 			OMElement element = null;
 			try {
 				element = (OMElement)_parse(content, getResolvedBaseUri());

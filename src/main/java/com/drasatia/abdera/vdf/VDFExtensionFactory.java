@@ -25,7 +25,7 @@ public class VDFExtensionFactory extends AbstractExtensionFactory {
 
 	public VDFExtensionFactory() {
 	    // Namespace this extension factory is registered for.
-	    super("http://www.vizrt.com/types");
+	    super(VDFConstants.VDF_NS);
 		
     	// Each addImpl maps an element name to the wrapper class returned for it. The casts in the
     	// static methods rely on these mappings, so a name removed here would no longer come back
