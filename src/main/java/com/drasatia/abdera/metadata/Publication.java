@@ -56,11 +56,11 @@ public class Publication extends ExtensibleElementWrapper {
 	/**
 	 * Set the Title for this Publication.
 	 * 
-	 * @param ptTitle
+	 * @param pTitle
 	 *            the Title for this Publication.
 	 */
-	public void setTitle(String ptTitle) {
-		setAttributeValue("title", ptTitle);
+	public void setTitle(String pTitle) {
+		setAttributeValue("title", pTitle);
 	}
 
 	/**

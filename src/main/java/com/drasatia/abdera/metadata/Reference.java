@@ -31,8 +31,8 @@ public class Reference extends ElementWrapper {
 		return getAttributeValue("source");
 	}
 	
-	public void setSourceId(String pSource) {
-		setAttributeValue("sourceid", pSource);
+	public void setSourceId(String pSourceId) {
+		setAttributeValue("sourceid", pSourceId);
 	}
 	
 	public String getSourceId() {

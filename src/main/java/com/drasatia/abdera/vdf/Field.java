@@ -66,10 +66,10 @@ public class Field extends ExtensibleElementWrapper {
         }
     }
 
-    public void setList(VList pValue) {
+    public void setList(VList pList) {
         this.makeRoomForElement();
-        if (pValue != null) {
-            this.addExtension(pValue);
+        if (pList != null) {
+            this.addExtension(pList);
         }
     }
 
